@@ -1,0 +1,8 @@
+// Host stand-in.
+package net.minecraft.network;
+
+import io.netty.buffer.*;
+
+public class FriendlyByteBuf extends WrappedByteBuf {
+    public FriendlyByteBuf() { super(Unpooled.buffer()); }
+}
