@@ -79,6 +79,7 @@ class TimedBorderTest {
         var clientSlot = ((VoidScreen) client.screen).getMenu().slots.get(0);
         clientSlot.set(new ItemStack(Items.DIAMOND, 1));
         assertFalse(clientSlot.hasItem());
+        Main.PLAYERS.get("a").level = new net.minecraft.server.level.ServerLevel(Main.server, new net.minecraft.world.level.border.WorldBorder(), null); // the Nether
         run("shift a minecraft:diamond");
         assertEquals(2450, Main.border.getSize());
         assertEquals(225, BorderHudOverlay.totalGainBySacrifices);

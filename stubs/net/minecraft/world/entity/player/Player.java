@@ -15,14 +15,11 @@ public class Player {
     private final CompoundTag persistentData = new CompoundTag();
     public AbstractContainerMenu containerMenu;
     public Level level;
-    // A new player stands at the border's center.
     public double x, y = 64, z;
 
     public Player(String name, Level level) {
         this.name = name;
         this.level = level;
-        x = level.getWorldBorder().getCenterX();
-        z = level.getWorldBorder().getCenterZ();
     }
 
     public Level level() { return level; }

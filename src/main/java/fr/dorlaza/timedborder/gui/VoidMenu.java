@@ -121,7 +121,7 @@ public class VoidMenu extends AbstractContainerMenu
         var level = (net.minecraft.server.level.ServerLevel) player.level();
         // setSize below applies the new size instantly, and the tick handler keeps shrinking from
         // there.
-        var worldBorder = level.getWorldBorder();
+        var worldBorder = level.getServer().overworld().getWorldBorder();
 
         // 1. Mise à jour des données dans le monde (TimedBorderData)
         var data = fr.dorlaza.timedborder.data.TimedBorderData.get(level);
