@@ -12,6 +12,9 @@ public class ServerPlayer extends Player {
 
     public ServerPlayer(String name, ServerLevel level) { super(name, level); }
 
+    @Override
+    public ServerLevel level() { return (ServerLevel) level; }
+
     // The client builds its menu through the menu type, and the screen registered for it.
     public void openMenu(SimpleMenuProvider provider) {
         containerMenu = provider.menuConstructor().createMenu(++containerCounter, getInventory(), this);

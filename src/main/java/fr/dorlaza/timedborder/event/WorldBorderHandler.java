@@ -90,7 +90,7 @@ public class WorldBorderHandler
         if (event.getEntity() instanceof ServerPlayer serverPlayer)
         {
             // On envoie notre stat perso au joueur qui vient de se connecter
-            var data = TimedBorderData.get((net.minecraft.server.level.ServerLevel) serverPlayer.level());
+            var data = TimedBorderData.get(serverPlayer.level());
             // Sacrifices broadcast the total only when they happen, so a player joining later gets
             // the current value here.
             net.neoforged.neoforge.network.PacketDistributor.sendToPlayer(serverPlayer, new fr.dorlaza.timedborder.network.SyncBorderData(data.getTotalAddedBlocks()));
