@@ -28,7 +28,6 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Main {
-    // The world as its save files keep it.
     public static WorldBorder border;
     public static Map<String, String> saves;
     public static final Map<String, ServerPlayer> PLAYERS = new HashMap<>();
@@ -40,7 +39,6 @@ public class Main {
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
     }
 
-    // NeoForge's game bus.
     public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
 
     public static void main(String[] args) throws Exception {

@@ -1,5 +1,7 @@
 package fr.dorlaza.timedborder.gui;
 
+import fr.dorlaza.timedborder.event.WorldBorderHandler;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
@@ -32,7 +34,7 @@ public class BorderHudOverlay
 
         // Calcul du compte à rebours (Temps)
         // La distance qu'il reste à rétrécir
-        double blocksToShrink = border.getSize() - 0.0;
+        double blocksToShrink = border.getSize() - WorldBorderHandler.TARGET_BORDER_SIZE;
         // Le serveur rétrécit à 1.0 bloc par seconde
         double shrinkSpeedPerSecond = 1.0;
 
